@@ -1,0 +1,41 @@
+// Stand-in for Forge 47's EventBus: calls each registered @SubscribeEvent method whose parameter the posted event is.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class EventBus implements IEventBus {
+    private record Listener(Object target, Method method) {}
+
+    private final List<Listener> listeners = new ArrayList<>();
+
+    @Override
+    public void register(Object target) {
+        boolean isClass = target instanceof Class<?>;
+        Class<?> type = isClass ? (Class<?>) target : target.getClass();
+        for (Method method : type.getMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
+                listeners.add(new Listener(isClass ? null : target, method));
+            }
+        }
+    }
+
+    @Override
+    public void post(Event event) {
+        for (Listener listener : List.copyOf(listeners)) {
+            if (listener.method.getParameterTypes()[0].isInstance(event)) {
+                try {
+                    listener.method.invoke(listener.target, event);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(listener.method + " failed on " + event, e);
+                }
+            }
+        }
+    }
+}
