@@ -1,22 +1,7 @@
-// Stand-in for Minecraft 1.20.1's DamageSource: what hurt an entity, and who is behind it.
+// Stand-in for Minecraft 1.20.1's DamageSource: what hurt an entity; nothing here asks who is behind it.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.world.entity.Entity;
-
 public class DamageSource {
-    private final Entity directEntity;
-    private final Entity causingEntity;
-
-    DamageSource(Entity directEntity, Entity causingEntity) {
-        this.directEntity = directEntity;
-        this.causingEntity = causingEntity;
-    }
-
-    public Entity m_7640_() {
-        return directEntity;
-    }
-
-    public Entity m_7639_() {
-        return causingEntity;
+    DamageSource() {
     }
 }

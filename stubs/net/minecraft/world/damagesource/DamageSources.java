@@ -5,6 +5,6 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSources {
     public DamageSource m_269104_(Entity directEntity, Entity causingEntity) {
-        return new DamageSource(directEntity, causingEntity);
+        return new DamageSource();
     }
 }
