@@ -75,6 +75,22 @@ class BolaFuegoProjectileEntityTest {
     }
 
     @Test
+    void hitOnItsLastTickExplodesOnlyOnce() {
+        Example.mob(level, 0, 0, 21); // met on the path of the fifth tick, beyond the fourth's hitbox
+        BolaFuegoProjectileEntity fireball = BolaFuegoProjectileEntity.shoot(level, shooter, 1.5F);
+        ServerLevel other = new ServerLevel();
+        Example.mob(other, 0.9, 1, 22.5); // in the hitbox after the fifth move, off its path
+        BolaFuegoProjectileEntity besideShot = BolaFuegoProjectileEntity.shoot(other, Example.mob(other, 0, 0, 0), 1.5F);
+        for (int tick = 0; tick < 5; tick++) {
+            fireball.m_8119_();
+            besideShot.m_8119_();
+        }
+        assertFalse(fireball.m_6084_() || besideShot.m_6084_());
+        assertEquals(1, level.explosions.size());
+        assertEquals(1, other.explosions.size());
+    }
+
+    @Test
     void fireballThatDoesNotMoveExplodesAfterMoreThan100Ticks() {
         BolaFuegoProjectileEntity fireball = BolaFuegoProjectileEntity.shoot(level, shooter, 0F);
         fireball.m_20242_(true);

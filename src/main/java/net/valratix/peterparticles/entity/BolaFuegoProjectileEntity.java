@@ -61,9 +61,10 @@ public class BolaFuegoProjectileEntity extends ThrowableProjectile {
 
     @Override
     public void m_8119_() {
-        // The superclass moves the projectile and may call the hit handler first, so explode can
-        // already have run before the distance check below.
+        // The superclass moves the projectile and may call the hit handler first; once that has
+        // exploded and removed it, the rest of the tick is skipped.
         super.m_8119_();
+        if (!this.m_6084_()) return;
         
         // Incrementar el contador de ticks en el aire
         ticksInAir++;
@@ -126,8 +127,8 @@ public class BolaFuegoProjectileEntity extends ThrowableProjectile {
         // Verificar colisión con entidades usando hitbox
         checkHitboxCollision();
         
-        // Explotar si llegó a 20m o excedió el tiempo de vida
-        if (distanceTraveled >= MAX_DISTANCE || this.ticksInAir > 100) {
+        // Explotar si llegó a 20m o excedió el tiempo de vida, unless the hitbox check already did
+        if (this.m_6084_() && (distanceTraveled >= MAX_DISTANCE || this.ticksInAir > 100)) {
             explode();
         }
     }
