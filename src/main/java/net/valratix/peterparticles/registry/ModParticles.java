@@ -52,12 +52,12 @@ public final class ModParticles {
    * would leave it out of ALL.
    */
   private static RegistryObject<SimpleParticleType> reg(
-      String id, float quad, int life, float gravity, boolean physics) {
+      String id, float quadScale, int lifetime, float gravity, boolean physics) {
     RegistryObject<SimpleParticleType> obj =
         REGISTER.register(id, () -> new SimpleParticleType(true));
     // A repeated id is not rejected here; the duplicate name fails only when DeferredRegister
     // processes it. Each call yields a new key, so ALL would still hold both entries.
-    ALL.put(obj, new Spec(quad, life, gravity, physics));
+    ALL.put(obj, new Spec(quadScale, lifetime, gravity, physics));
     return obj;
   }
 
