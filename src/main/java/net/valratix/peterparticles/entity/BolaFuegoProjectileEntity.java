@@ -161,8 +161,8 @@ public class BolaFuegoProjectileEntity extends ThrowableProjectile {
                 double distance = this.m_20270_(entity);
                 // Damage falls linearly with distance but never drops below 1; for example
                 // distance 1 with half-width 2.25 gives 8 × 0.556 ≈ 4.4.
-                float falloff = (float) Math.max(1.0D, DAMAGE * (1.0D - distance / hitboxSize));
-                entity.m_6469_(this.m_269291_().m_269104_(this, owner), falloff);
+                float damage = (float) Math.max(1.0D, DAMAGE * (1.0D - distance / hitboxSize));
+                entity.m_6469_(this.m_269291_().m_269104_(this, owner), damage);
                 // Returns right away so the projectile is not removed twice in one tick.
                 explode();
                 return;
