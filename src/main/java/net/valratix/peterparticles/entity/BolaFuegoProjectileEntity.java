@@ -127,7 +127,8 @@ public class BolaFuegoProjectileEntity extends ThrowableProjectile {
         // Verificar colisión con entidades usando hitbox
         checkHitboxCollision();
         
-        // Explotar si llegó a 20m o excedió el tiempo de vida, unless the hitbox check already did
+        // Explotar si llegó a 20m o excedió el tiempo de vida
+        // (unless the hitbox check above has already exploded it)
         if (this.m_6084_() && (distanceTraveled >= MAX_DISTANCE || this.ticksInAir > 100)) {
             explode();
         }
